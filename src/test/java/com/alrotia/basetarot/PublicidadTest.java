@@ -1,9 +1,11 @@
 package com.alrotia.basetarot;
 
-import appinventor.ai_sofi_seitz.TarotGitano.R;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.Intent;
+
+import appinventor.ai_sofi_seitz.TarotGitano.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ public class PublicidadTest {
 	public void continuarOpensCardPicking() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent().setClassName(context, Publicidad.class.getName());
+		assertNotNull(context.getPackageManager().resolveActivity(intent, 0));
 		Publicidad activity = Robolectric.buildActivity(Publicidad.class, intent).setup().get();
 
 		activity.findViewById(R.id.btnContinuar).performClick();
