@@ -65,7 +65,7 @@ public class Paso2 extends Activity {
             tracker.enableExceptionReporting(true);
             tracker.enableAdvertisingIdCollection(true);
             tracker.enableAutoActivityTracking(true);
-            tracker.setScreenName("Inicio");
+            tracker.setScreenName("Paso2");
             tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
 	    }

@@ -106,7 +106,7 @@ public class Paso3 extends Activity {
 	            tracker.enableExceptionReporting(true);
 	            tracker.enableAdvertisingIdCollection(true);
 	            tracker.enableAutoActivityTracking(true);
-	            tracker.setScreenName("Inicio");
+	            tracker.setScreenName("Paso3");
 	            tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
 
@@ -193,13 +193,21 @@ public class Paso3 extends Activity {
 	  @Override
 	  public void onResume() {
 	     super.onResume();
+	     adView.resume();
 	     startAppAd.onResume();
 	  }
 	     
 	  @Override
 	  public void onPause() {
+	     adView.pause();
 	     super.onPause();
 	     startAppAd.onPause();
+	  }
+
+	  @Override
+	  public void onDestroy() {
+	     adView.destroy();
+	     super.onDestroy();
 	  }
 	     
 

@@ -11,13 +11,18 @@ import android.widget.TextView;
 
 import appinventor.ai_sofi_seitz.TarotGitano.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Paso3Test {
@@ -104,5 +109,18 @@ public class Paso3Test {
 		activity.onBackPressed();
 
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void theBannerPausesWithTheResultsAndIsReleasedWhenTheyClose() {
+		ActivityController<Paso3> resultados = Robolectric.buildActivity(Paso3.class).setup();
+
+		resultados.pause().resume().pause().stop().destroy();
+
+		List<String> banner = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdView")) {
+			banner.add(item.msg);
+		}
+		assertEquals(Arrays.asList("resume", "pause", "resume", "pause", "destroy"), banner);
 	}
 }

@@ -1,8 +1,10 @@
-// Stand-in for Google's ad library (not served here): an empty banner view that shows no ad and
-// reports each load as done to its listener, so the app's own listener code runs.
+// Stand-in for Google's ad library (not served here): an empty banner view that shows no ad,
+// reports each load as done to its listener, so the app's own listener code runs, and logs when it
+// is paused, resumed or destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
@@ -29,11 +31,14 @@ public class AdView extends FrameLayout {
 	}
 
 	public void pause() {
+		Log.i("AdView", "pause");
 	}
 
 	public void resume() {
+		Log.i("AdView", "resume");
 	}
 
 	public void destroy() {
+		Log.i("AdView", "destroy");
 	}
 }
