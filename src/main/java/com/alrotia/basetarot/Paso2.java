@@ -120,11 +120,11 @@ public class Paso2 extends Activity {
 				if (Variables.CantCartas == 2) {
 					imgCarta3.setImageDrawable(drawable);
 			        
-			        Button raro = (Button) findViewById(R.id.btnResultados); 
-					raro.setVisibility(View.VISIBLE);
+			        Button btnResultados = (Button) findViewById(R.id.btnResultados); 
+					btnResultados.setVisibility(View.VISIBLE);
 
-					ImageView  miMimi = (ImageView) findViewById(R.id.imgCartas);
-					miMimi.setVisibility(View.GONE);
+					ImageView  imgCartas = (ImageView) findViewById(R.id.imgCartas);
+					imgCartas.setVisibility(View.GONE);
 
 					TextView txtSel = (TextView) findViewById(R.id.txtSel3);
 					txtSel.setVisibility(View.GONE);

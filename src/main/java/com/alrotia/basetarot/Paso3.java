@@ -176,13 +176,13 @@ public class Paso3 extends Activity {
 	  public void Compartir(View view) {
 		  /* Sharing Code */
     	  
-		  TextView pepe= (TextView) findViewById(R.id.txtCarta1);
-		  TextView pepe2= (TextView) findViewById(R.id.txtTitulo);
+		  TextView txtCarta= (TextView) findViewById(R.id.txtCarta1);
+		  TextView txtTitulo= (TextView) findViewById(R.id.txtTitulo);
 		  
 		  Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		  sharingIntent.setType("text/plain");
 		  // The shared text is taken from the views on screen, so it is the card currently shown.
-		  String shareBody = pepe2.getText().toString() + "\n" + pepe.getText().toString(); 
+		  String shareBody = txtTitulo.getText().toString() + "\n" + txtCarta.getText().toString(); 
 		  sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
 		  sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 		  startActivity(Intent.createChooser(sharingIntent, "Compartir..."));
