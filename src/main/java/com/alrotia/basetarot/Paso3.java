@@ -155,7 +155,7 @@ public class Paso3 extends Activity {
 			  TextView  txtsTit =  (TextView) findViewById(R.id.txtDes0);
 			  // The heading text is indexed by position (0 to 2), not by the chosen entry like the
 			  // title and body.
-			  txtsTit.setText(Variables.TextosCartas[PorCual]);
+			  txtsTit.setText(Variables.TextosPosiciones[PorCual]);
 			  
 			  TextView  txt1 =  (TextView) findViewById(R.id.txtCarta1);
 			  txt1.setText(Variables.TextoCartas[tmpA[PorCual]]);

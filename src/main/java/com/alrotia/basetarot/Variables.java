@@ -100,11 +100,10 @@ public class Variables {
             "Un largo camino",
             "La esperanza / Oceano"};
     /**
-     * Not to be confused with TextoCartas, which differs by one letter: this array holds three
-     * position labels with indexes 0 to 2, not card texts. Index 3 or above throws
+     * The three position labels, indexes 0 to 2, not card texts. Index 3 or above throws
      * ArrayIndexOutOfBoundsException.
      */
-    public static String[] TextosCartas={
+    public static String[] TextosPosiciones={
             "Pasado","Presente","Futuro"
     };
     /**
