@@ -32,9 +32,9 @@ public class Paso3 extends Activity {
 	 * Set once when the activity is constructed, so moving back and forth always shows the same
 	 * three entries.
 	 */
-	final int tmpA[] = fFnd.getRnd(3, Variables.TextoCartas.length);
+	final int cartasElegidas[] = fFnd.getRnd(3, Variables.TextoCartas.length);
 	/**
-	 * The position within tmpA, kept between 0 and 2 by the buttons.
+	 * The position within cartasElegidas, kept between 0 and 2 by the buttons.
 	 */
 	int PorCual=0;
 	private AdView adView;
@@ -135,7 +135,7 @@ public class Paso3 extends Activity {
           
           // The drawable name comes from the chosen entry, e.g. entry 7 gives "img_carta_7".
           // getIdentifier returns 0 when no such drawable exists.
-          String imagen = "img_carta_" + tmpA[PorCual];	            
+          String imagen = "img_carta_" + cartasElegidas[PorCual];	            
           imgCartas1.setImageResource(getResources().getIdentifier(imagen,"drawable", getPackageName()));
 
           // ----- Chickeo de textos
@@ -150,7 +150,7 @@ public class Paso3 extends Activity {
 	            SView.scrollTo(0, 0);
 			  
 			  TextView  txtTit =  (TextView) findViewById(R.id.txtTitulo);
-			  txtTit.setText(Variables.TextosTitulos[tmpA[PorCual]]);
+			  txtTit.setText(Variables.TextosTitulos[cartasElegidas[PorCual]]);
 			  
 			  TextView  txtsTit =  (TextView) findViewById(R.id.txtDes0);
 			  // The heading text is indexed by position (0 to 2), not by the chosen entry like the
@@ -158,7 +158,7 @@ public class Paso3 extends Activity {
 			  txtsTit.setText(Variables.TextosPosiciones[PorCual]);
 			  
 			  TextView  txt1 =  (TextView) findViewById(R.id.txtCarta1);
-			  txt1.setText(Variables.TextoCartas[tmpA[PorCual]]);
+			  txt1.setText(Variables.TextoCartas[cartasElegidas[PorCual]]);
 			  
 			  txt1.scrollTo(0, 0);
 
